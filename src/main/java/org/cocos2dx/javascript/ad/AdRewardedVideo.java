@@ -1,0 +1,19 @@
+package org.cocos2dx.javascript.ad;
+
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+/**
+ * Holds the shared rewarded ad, which AdRewardedVideoListener shows once it loads.
+ */
+public class AdRewardedVideo {
+    private  static String TAG="AdRewardedVideo";
+
+    static ATRewardVideoAd mRewardVideoAd;
+
+
+    private static void showVideo(String id) {
+        Cocos2dxJavascriptJavaBridge.evalString("onVideoBack(" + 0 + ")");
+    }
+}
