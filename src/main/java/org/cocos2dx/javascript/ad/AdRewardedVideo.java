@@ -2,7 +2,7 @@ package org.cocos2dx.javascript.ad;
 
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 
-import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+import org.cocos2dx.javascript.AppActivity;
 
 /**
  * Holds the shared rewarded ad, which AdRewardedVideoListener shows once it loads.
@@ -14,6 +14,8 @@ public class AdRewardedVideo {
 
 
     private static void showVideo(String id) {
-        Cocos2dxJavascriptJavaBridge.evalString("onVideoBack(" + 0 + ")");
+        mRewardVideoAd = new ATRewardVideoAd(AppActivity.activity, id);
+        mRewardVideoAd.setAdListener(new AdRewardedVideoListener());
+        mRewardVideoAd.load();
     }
 }

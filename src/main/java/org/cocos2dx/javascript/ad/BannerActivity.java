@@ -49,6 +49,7 @@ public class BannerActivity {
         });
     }
     public static void showBanner(String id) {
+        AppActivity.activity.runOnUiThread(new ShowBannerRunnable());
     }
 
     public void bannarloadAd(AppActivity activity) {

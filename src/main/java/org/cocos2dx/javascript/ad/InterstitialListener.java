@@ -8,8 +8,10 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
+import org.cocos2dx.javascript.AppActivity;
+
 /**
- * Every event is only logged. Nothing is sent to the script side.
+ * The loaded ad is shown; every other event is only logged. Nothing is sent to the script side.
  */
 class InterstitialListener implements ATInterstitialExListener {
     @Override
@@ -24,7 +26,7 @@ class InterstitialListener implements ATInterstitialExListener {
 
     @Override
     public void onInterstitialAdLoaded() {
-
+        InterstitialActivity.mInterstitialAd.show(AppActivity.activity);
     }
 
     @Override

@@ -7,13 +7,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import com.anythink.core.api.ATSDK;
 import com.anythink.splashad.api.ATSplashAd;
 import com.internal.support.google.view.AbroadImageView;
 
 import org.cocos2dx.javascript.AppActivity;
 
 /**
- * onCreate forwards straight to AppActivity. splashAd and container are never set in this class.
+ * onCreate starts the ad SDK and loads the splash ad into container; SplashAdListener shows it and
+ * goes on to AppActivity at its end.
  */
 public class SplashAdShowActivity extends Activity {
 
@@ -56,7 +58,11 @@ public class SplashAdShowActivity extends Activity {
         protected void onCreate(Bundle savedInstanceState) {
             AbroadImageView.sbco(this);
             super.onCreate(savedInstanceState);
-            goToMainActivity();
+            ATSDK.init(this, appid, appKey);
+            container = new FrameLayout(this);
+            setContentView(container);
+            splashAd = new ATSplashAd(this, "YOUR_SPLASH_PLACEMENT_ID", new SplashAdListener(this));
+            splashAd.loadAd();
         }
 
 }

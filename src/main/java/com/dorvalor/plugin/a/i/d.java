@@ -1,0 +1,7 @@
+package com.dorvalor.plugin.a.i;
+
+/**
+ * The parser of type "6".
+ */
+public class d extends a_2 {
+}

@@ -1,0 +1,48 @@
+package com.dorvalor.plugin;
+
+import android.content.Context;
+
+import com.dorvalor.plugin.a.g.c_2;
+import com.dorvalor.plugin.a.k.AdConfigLoader;
+import com.dorvalor.plugin.a.k.a$c;
+import com.dorvalor.plugin.server.PluginServer;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The plugin's two jobs (README): a stored config loaded and parsed, then a request with a task
+ * pending on code 2, sent to the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PluginExample {
+    @Test
+    public void run() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        com.dorvalor.plugin.a.a.b_2.a(context);
+
+        ConcurrentHashMap<String, c_2> configs = new ConcurrentHashMap<>();
+        configs.put("6", new c_2("{\"interval\":30,\"enabled\":true}"));
+        final CountDownLatch loaded = new CountDownLatch(1);
+        AdConfigLoader.load(new b.b.a.a.a_2(configs), "6", "from the example", result -> {
+            System.out.println("config of type 6: " + result.a + ", entry " + result.b.e + ", extra " + result.c);
+            loaded.countDown();
+        });
+        loaded.await();
+
+        PluginServer server = new PluginServer();
+        final CountDownLatch done = new CountDownLatch(1);
+        new com.dorvalor.plugin.a.j.b_2().b(server.address(), new JSONObject().put("level", 3), new JSONObject().put("source", "example"), 2,
+                () -> System.out.println("the task pending on code 2 ran"));
+        a$c.a().c(done::countDown);
+        done.await();
+        server.stop();
+        System.out.println("last request recorded at " + context.getSharedPreferences("dorvalor_plugin", Context.MODE_PRIVATE).getLong("last_request", 0));
+    }
+}

@@ -1,0 +1,122 @@
+package com.dorvalor.plugin.a.j;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import b.b.a.a.a_2;
+
+import com.dorvalor.plugin.a.g.c_2;
+import com.dorvalor.plugin.a.k.AdConfigLoader;
+import com.dorvalor.plugin.a.k.TaskRunnable;
+import com.dorvalor.plugin.a.k.a$c;
+import com.dorvalor.plugin.server.PluginServer;
+
+import java.net.ServerSocket;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PluginJobsTest {
+    private final AtomicInteger pendingRuns = new AtomicInteger();
+    private final Runnable pending = pendingRuns::incrementAndGet;
+
+    @Before
+    public void startCore() {
+        com.dorvalor.plugin.a.a.b_2.a(RuntimeEnvironment.getApplication());
+    }
+
+    private static void awaitWorker() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        a$c.a().c(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
+    private static boolean recorded() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("dorvalor_plugin", Context.MODE_PRIVATE).contains("last_request");
+    }
+
+    private static com.dorvalor.plugin.a.g.a_2 load(a_2 source, String type) throws InterruptedException {
+        final AtomicReference<com.dorvalor.plugin.a.g.a_2> answer = new AtomicReference<>();
+        final CountDownLatch done = new CountDownLatch(1);
+        AdConfigLoader.load(source, type, "extra", result -> {
+            answer.set(result);
+            done.countDown();
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        return answer.get();
+    }
+
+    private static a_2 store(String type, c_2 config) {
+        ConcurrentHashMap<String, c_2> configs = new ConcurrentHashMap<>();
+        configs.put(type, config);
+        return new a_2(configs);
+    }
+
+    @Test
+    public void codeTwoRunsThePendingTaskOnceAndRecords() throws Exception {
+        PluginServer server = new PluginServer();
+        b_2 owner = new b_2();
+        owner.b(server.address(), new JSONObject().put("level", 3), null, 2, pending);
+        owner.b(server.address(), null, null, 2, null);
+        awaitWorker();
+        server.stop();
+        assertEquals(1, pendingRuns.get());
+        assertTrue(recorded());
+    }
+
+    @Test
+    public void failedRequestRecordsWithoutRunningThePendingTask() throws Exception {
+        ServerSocket closed = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+        closed.close();
+        new b_2().b("http://127.0.0.1:" + closed.getLocalPort() + "/", null, null, 2, pending);
+        awaitWorker();
+        assertEquals(0, pendingRuns.get());
+        assertTrue(recorded());
+    }
+
+    @Test
+    public void loaderParsesEachKnownType() throws Exception {
+        for (String type : new String[] {"2", "6", "8", "15", "28", "29"}) {
+            c_2 config = new c_2("{\"type\":" + type + "}");
+            com.dorvalor.plugin.a.g.a_2 result = load(store(type, config), type);
+            assertEquals(Integer.parseInt(type), result.a.getInt("type"));
+            assertSame(type.equals("2") ? null : config, result.b);
+            assertEquals("extra", result.c);
+        }
+    }
+
+    @Test
+    public void loaderAnswersNullWithoutAUsableConfig() throws Exception {
+        assertNull(load(null, "6"));
+        assertNull(load(new a_2(null), "6"));
+        assertNull(load(store("8", new c_2("{}")), "6"));
+        assertNull(load(store("6", new c_2("")), "6"));
+        assertNull(load(store("3", new c_2("{}")), "3"));
+        assertNull(load(store("6", new c_2("not json")), "6"));
+    }
+
+    @Test
+    public void taskRunnableRunsExecute() {
+        new TaskRunnable() {
+            @Override
+            public void execute() {
+                pending.run();
+            }
+        }.run();
+        assertEquals(1, pendingRuns.get());
+    }
+}
