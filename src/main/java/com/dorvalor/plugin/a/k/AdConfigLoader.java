@@ -49,62 +49,25 @@ public class AdConfigLoader {
                         }
 
                         JSONObject json = new JSONObject(content);
-                        String key = type;
-                        int index = -1;
-                        // This is a string switch: hashCode picks the bucket and equals confirms
-                        // the match. For "15" the hash is 49*31+53 = 1572; for "28" it is 50*31+56
-                        // = 1606.
-                        switch(key.hashCode()) {
-                        case 50:
-                            if (key.equals("2")) {
-                                index = 0;
-                            }
-                            break;
-                        case 54:
-                            if (key.equals("6")) {
-                                index = 1;
-                            }
-                            break;
-                        case 56:
-                            if (key.equals("8")) {
-                                index = 2;
-                            }
-                            break;
-                        case 1572:
-                            if (key.equals("15")) {
-                                index = 3;
-                            }
-                            break;
-                        case 1606:
-                            if (key.equals("28")) {
-                                index = 4;
-                            }
-                            break;
-                        case 1607:
-                            if (key.equals("29")) {
-                                index = 5;
-                            }
-                        }
-
                         // Type "2" is parsed without the config entry; the other five types
                         // receive it. Any other type leaves result null.
-                        switch(index) {
-                        case 0:
+                        switch (type) {
+                        case "2":
                             result = com.dorvalor.plugin.a.i.a_2.i(json, extra);
                             break;
-                        case 1:
+                        case "6":
                             result = com.dorvalor.plugin.a.i.d.i(json, config, extra);
                             break;
-                        case 2:
+                        case "8":
                             result = com.dorvalor.plugin.a.i.b_2.i(json, config, extra);
                             break;
-                        case 3:
+                        case "15":
                             result = k.i(json, config, extra);
                             break;
-                        case 4:
+                        case "28":
                             result = com.dorvalor.plugin.a.i.c_2.i(json, config, extra);
                             break;
-                        case 5:
+                        case "29":
                             result = j.j(json, config, extra);
                         }
                     } catch (Throwable ignored) {
