@@ -26,7 +26,7 @@ final class RequestTask implements Runnable {
 
     @Override
     public final void run() {
-        (new h$g(com.dorvalor.plugin.a.a.b_2.c().n(), this.name, this.params, this.extras)).c(this.requestType, new h$d() {
+        new h$g(com.dorvalor.plugin.a.a.b_2.c().n(), this.name, this.params, this.extras).c(this.requestType, new h$d() {
             @Override
             public final void a() {
             }
@@ -36,7 +36,7 @@ final class RequestTask implements Runnable {
                 // Only code 2 triggers the follow-up. The task is removed from owner.a under key 2
                 // before it runs, so it fires at most once.
                 if (2 == code && RequestTask.this.owner.a != null) {
-                    Runnable pending = (Runnable)RequestTask.this.owner.a.remove(Integer.valueOf(code));
+                    Runnable pending = RequestTask.this.owner.a.remove(code);
                     if (pending != null) {
                         pending.run();
                     }
