@@ -2,9 +2,11 @@ package com.dorvalor.plugin;
 
 import android.content.Context;
 
+import com.dorvalor.plugin.a.a.PluginCore;
 import com.dorvalor.plugin.a.g.c_2;
+import com.dorvalor.plugin.a.j.RequestQueue;
 import com.dorvalor.plugin.a.k.AdConfigLoader;
-import com.dorvalor.plugin.a.k.a$c;
+import com.dorvalor.plugin.a.k.PluginWorker;
 import com.dorvalor.plugin.server.PluginServer;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -25,7 +27,7 @@ public class PluginExample {
     @Test
     public void run() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        com.dorvalor.plugin.a.a.b_2.a(context);
+        PluginCore.init(context);
 
         ConcurrentHashMap<String, c_2> configs = new ConcurrentHashMap<>();
         configs.put("6", new c_2("{\"interval\":30,\"enabled\":true}"));
@@ -38,9 +40,9 @@ public class PluginExample {
 
         PluginServer server = new PluginServer();
         final CountDownLatch done = new CountDownLatch(1);
-        new com.dorvalor.plugin.a.j.b_2().b(server.address(), new JSONObject().put("level", 3), new JSONObject().put("source", "example"), 2,
+        new RequestQueue().enqueue(server.address(), new JSONObject().put("level", 3), new JSONObject().put("source", "example"), 2,
                 () -> System.out.println("the task pending on code 2 ran"));
-        a$c.a().c(done::countDown);
+        PluginWorker.getInstance().execute(done::countDown);
         done.await();
         server.stop();
         System.out.println("last request recorded at " + context.getSharedPreferences("dorvalor_plugin", Context.MODE_PRIVATE).getLong("last_request", 0));

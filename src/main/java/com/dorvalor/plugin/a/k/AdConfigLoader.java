@@ -82,7 +82,7 @@ public class AdConfigLoader {
                 }
             };
             // Every path except the null-source one answers from inside this task.
-            a$c.a().c(task);
+            PluginWorker.getInstance().execute(task);
         }
     }
 

@@ -9,10 +9,11 @@ import android.content.Context;
 
 import b.b.a.a.a_2;
 
+import com.dorvalor.plugin.a.a.PluginCore;
 import com.dorvalor.plugin.a.g.c_2;
 import com.dorvalor.plugin.a.k.AdConfigLoader;
 import com.dorvalor.plugin.a.k.TaskRunnable;
-import com.dorvalor.plugin.a.k.a$c;
+import com.dorvalor.plugin.a.k.PluginWorker;
 import com.dorvalor.plugin.server.PluginServer;
 
 import java.net.ServerSocket;
@@ -36,12 +37,12 @@ public class PluginJobsTest {
 
     @Before
     public void startCore() {
-        com.dorvalor.plugin.a.a.b_2.a(RuntimeEnvironment.getApplication());
+        PluginCore.init(RuntimeEnvironment.getApplication());
     }
 
     private static void awaitWorker() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
-        a$c.a().c(done::countDown);
+        PluginWorker.getInstance().execute(done::countDown);
         assertTrue(done.await(10, TimeUnit.SECONDS));
     }
 
@@ -69,9 +70,9 @@ public class PluginJobsTest {
     @Test
     public void codeTwoRunsThePendingTaskOnceAndRecords() throws Exception {
         PluginServer server = new PluginServer();
-        b_2 owner = new b_2();
-        owner.b(server.address(), new JSONObject().put("level", 3), null, 2, pending);
-        owner.b(server.address(), null, null, 2, null);
+        RequestQueue owner = new RequestQueue();
+        owner.enqueue(server.address(), new JSONObject().put("level", 3), null, 2, pending);
+        owner.enqueue(server.address(), null, null, 2, null);
         awaitWorker();
         server.stop();
         assertEquals(1, pendingRuns.get());
@@ -82,7 +83,7 @@ public class PluginJobsTest {
     public void failedRequestRecordsWithoutRunningThePendingTask() throws Exception {
         ServerSocket closed = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
         closed.close();
-        new b_2().b("http://127.0.0.1:" + closed.getLocalPort() + "/", null, null, 2, pending);
+        new RequestQueue().enqueue("http://127.0.0.1:" + closed.getLocalPort() + "/", null, null, 2, pending);
         awaitWorker();
         assertEquals(0, pendingRuns.get());
         assertTrue(recorded());

@@ -6,15 +6,15 @@ import java.util.concurrent.Executors;
 /**
  * The plugin's worker: one background thread that runs its tasks in order.
  */
-public class a$c {
-    private static final a$c instance = new a$c();
+public class PluginWorker {
+    private static final PluginWorker instance = new PluginWorker();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public static a$c a() {
+    public static PluginWorker getInstance() {
         return instance;
     }
 
-    public void c(Runnable task) {
+    public void execute(Runnable task) {
         executor.execute(task);
     }
 }

@@ -11,22 +11,22 @@ import java.net.URL;
 import org.json.JSONObject;
 
 /**
- * One request: c() POSTs params and extras as JSON to the address name. A 2xx answer goes to the
- * listener's a(code, body); any other answer or an I/O error goes to b().
+ * One request: send() POSTs params and extras as JSON to the address name. A 2xx answer goes to
+ * the listener's onAnswer(code, body); any other answer or an I/O error goes to onFailure().
  */
-public class h$g {
+public class Request {
     final String name;
     final JSONObject params;
     final JSONObject extras;
 
-    public h$g(Context context, String name, JSONObject params, JSONObject extras) {
+    public Request(Context context, String name, JSONObject params, JSONObject extras) {
         this.name = name;
         this.params = params;
         this.extras = extras;
     }
 
-    public void c(int code, h$d listener) {
-        listener.a();
+    public void send(int code, RequestListener listener) {
+        listener.onStart();
         String result;
         try {
             JSONObject body = new JSONObject().put("params", params).put("extras", extras);
@@ -38,7 +38,7 @@ public class h$g {
             out.write(body.toString().getBytes("UTF-8"));
             out.close();
             if (connection.getResponseCode() / 100 != 2) {
-                listener.b();
+                listener.onFailure();
                 return;
             }
             InputStream in = connection.getInputStream();
@@ -50,9 +50,9 @@ public class h$g {
             in.close();
             result = answer.toString("UTF-8");
         } catch (Exception e) {
-            listener.b();
+            listener.onFailure();
             return;
         }
-        listener.a(code, result);
+        listener.onAnswer(code, result);
     }
 }
