@@ -2,8 +2,10 @@ package com.dorvalor.plugin;
 
 import android.content.Context;
 
+import b.b.a.a.ConfigStore;
+
 import com.dorvalor.plugin.a.a.PluginCore;
-import com.dorvalor.plugin.a.g.c_2;
+import com.dorvalor.plugin.a.g.StoredConfig;
 import com.dorvalor.plugin.a.j.RequestQueue;
 import com.dorvalor.plugin.a.k.AdConfigLoader;
 import com.dorvalor.plugin.a.k.PluginWorker;
@@ -29,11 +31,11 @@ public class PluginExample {
         Context context = RuntimeEnvironment.getApplication();
         PluginCore.init(context);
 
-        ConcurrentHashMap<String, c_2> configs = new ConcurrentHashMap<>();
-        configs.put("6", new c_2("{\"interval\":30,\"enabled\":true}"));
+        ConcurrentHashMap<String, StoredConfig> configs = new ConcurrentHashMap<>();
+        configs.put("6", new StoredConfig("{\"interval\":30,\"enabled\":true}"));
         final CountDownLatch loaded = new CountDownLatch(1);
-        AdConfigLoader.load(new b.b.a.a.a_2(configs), "6", "from the example", result -> {
-            System.out.println("config of type 6: " + result.a + ", entry " + result.b.e + ", extra " + result.c);
+        AdConfigLoader.load(new ConfigStore(configs), "6", "from the example", result -> {
+            System.out.println("config of type 6: " + result.json + ", entry " + result.config.content + ", extra " + result.extra);
             loaded.countDown();
         });
         loaded.await();

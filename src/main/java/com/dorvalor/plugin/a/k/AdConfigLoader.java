@@ -2,8 +2,16 @@ package com.dorvalor.plugin.a.k;
 
 import android.text.TextUtils;
 
-import com.dorvalor.plugin.a.i.j;
-import com.dorvalor.plugin.a.i.k;
+import b.b.a.a.ConfigStore;
+
+import com.dorvalor.plugin.a.g.ParsedConfig;
+import com.dorvalor.plugin.a.g.StoredConfig;
+import com.dorvalor.plugin.a.i.ConfigParser;
+import com.dorvalor.plugin.a.i.Type15Parser;
+import com.dorvalor.plugin.a.i.Type28Parser;
+import com.dorvalor.plugin.a.i.Type29Parser;
+import com.dorvalor.plugin.a.i.Type6Parser;
+import com.dorvalor.plugin.a.i.Type8Parser;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -18,7 +26,7 @@ public class AdConfigLoader {
      * unknown type or any exception. With a null source it is called at once and without a null
      * check.
      */
-    public static void load(final b.b.a.a.a_2 source, final String type, final String extra, final Callback callback) {
+    public static void load(final ConfigStore source, final String type, final String extra, final Callback callback) {
         if (source == null) {
             callback.onResult(null);
 
@@ -26,9 +34,9 @@ public class AdConfigLoader {
             Runnable task = new Runnable() {
                 @Override
                 public final void run() {
-                    com.dorvalor.plugin.a.g.a_2 result = null;
+                    ParsedConfig result = null;
                     try {
-                        ConcurrentHashMap<String, com.dorvalor.plugin.a.g.c_2> configs = source.f();
+                        ConcurrentHashMap<String, StoredConfig> configs = source.getConfigs();
                         if (configs == null) {
                             if (callback != null) {
                                 callback.onResult(null);
@@ -37,9 +45,9 @@ public class AdConfigLoader {
                             return;
                         }
 
-                        com.dorvalor.plugin.a.g.c_2 config = configs.get(type);
+                        StoredConfig config = configs.get(type);
                         // A missing entry is treated the same as empty content.
-                        String content = config != null ? config.e : "";
+                        String content = config != null ? config.content : "";
                         if (TextUtils.isEmpty(content)) {
                             if (callback != null) {
                                 callback.onResult(null);
@@ -53,22 +61,22 @@ public class AdConfigLoader {
                         // receive it. Any other type leaves result null.
                         switch (type) {
                         case "2":
-                            result = com.dorvalor.plugin.a.i.a_2.i(json, extra);
+                            result = ConfigParser.parse(json, extra);
                             break;
                         case "6":
-                            result = com.dorvalor.plugin.a.i.d.i(json, config, extra);
+                            result = Type6Parser.parse(json, config, extra);
                             break;
                         case "8":
-                            result = com.dorvalor.plugin.a.i.b_2.i(json, config, extra);
+                            result = Type8Parser.parse(json, config, extra);
                             break;
                         case "15":
-                            result = k.i(json, config, extra);
+                            result = Type15Parser.parse(json, config, extra);
                             break;
                         case "28":
-                            result = com.dorvalor.plugin.a.i.c_2.i(json, config, extra);
+                            result = Type28Parser.parse(json, config, extra);
                             break;
                         case "29":
-                            result = j.j(json, config, extra);
+                            result = Type29Parser.parse(json, config, extra);
                         }
                     } catch (Throwable ignored) {
                     }
@@ -87,6 +95,6 @@ public class AdConfigLoader {
     }
 
     public interface Callback {
-        void onResult(com.dorvalor.plugin.a.g.a_2 result);
+        void onResult(ParsedConfig result);
     }
 }

@@ -7,10 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import b.b.a.a.a_2;
+import b.b.a.a.ConfigStore;
 
 import com.dorvalor.plugin.a.a.PluginCore;
-import com.dorvalor.plugin.a.g.c_2;
+import com.dorvalor.plugin.a.g.ParsedConfig;
+import com.dorvalor.plugin.a.g.StoredConfig;
 import com.dorvalor.plugin.a.k.AdConfigLoader;
 import com.dorvalor.plugin.a.k.TaskRunnable;
 import com.dorvalor.plugin.a.k.PluginWorker;
@@ -50,8 +51,8 @@ public class PluginJobsTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("dorvalor_plugin", Context.MODE_PRIVATE).contains("last_request");
     }
 
-    private static com.dorvalor.plugin.a.g.a_2 load(a_2 source, String type) throws InterruptedException {
-        final AtomicReference<com.dorvalor.plugin.a.g.a_2> answer = new AtomicReference<>();
+    private static ParsedConfig load(ConfigStore source, String type) throws InterruptedException {
+        final AtomicReference<ParsedConfig> answer = new AtomicReference<>();
         final CountDownLatch done = new CountDownLatch(1);
         AdConfigLoader.load(source, type, "extra", result -> {
             answer.set(result);
@@ -61,10 +62,10 @@ public class PluginJobsTest {
         return answer.get();
     }
 
-    private static a_2 store(String type, c_2 config) {
-        ConcurrentHashMap<String, c_2> configs = new ConcurrentHashMap<>();
+    private static ConfigStore store(String type, StoredConfig config) {
+        ConcurrentHashMap<String, StoredConfig> configs = new ConcurrentHashMap<>();
         configs.put(type, config);
-        return new a_2(configs);
+        return new ConfigStore(configs);
     }
 
     @Test
@@ -92,22 +93,22 @@ public class PluginJobsTest {
     @Test
     public void loaderParsesEachKnownType() throws Exception {
         for (String type : new String[] {"2", "6", "8", "15", "28", "29"}) {
-            c_2 config = new c_2("{\"type\":" + type + "}");
-            com.dorvalor.plugin.a.g.a_2 result = load(store(type, config), type);
-            assertEquals(Integer.parseInt(type), result.a.getInt("type"));
-            assertSame(type.equals("2") ? null : config, result.b);
-            assertEquals("extra", result.c);
+            StoredConfig config = new StoredConfig("{\"type\":" + type + "}");
+            ParsedConfig result = load(store(type, config), type);
+            assertEquals(Integer.parseInt(type), result.json.getInt("type"));
+            assertSame(type.equals("2") ? null : config, result.config);
+            assertEquals("extra", result.extra);
         }
     }
 
     @Test
     public void loaderAnswersNullWithoutAUsableConfig() throws Exception {
         assertNull(load(null, "6"));
-        assertNull(load(new a_2(null), "6"));
-        assertNull(load(store("8", new c_2("{}")), "6"));
-        assertNull(load(store("6", new c_2("")), "6"));
-        assertNull(load(store("3", new c_2("{}")), "3"));
-        assertNull(load(store("6", new c_2("not json")), "6"));
+        assertNull(load(new ConfigStore(null), "6"));
+        assertNull(load(store("8", new StoredConfig("{}")), "6"));
+        assertNull(load(store("6", new StoredConfig("")), "6"));
+        assertNull(load(store("3", new StoredConfig("{}")), "3"));
+        assertNull(load(store("6", new StoredConfig("not json")), "6"));
     }
 
     @Test

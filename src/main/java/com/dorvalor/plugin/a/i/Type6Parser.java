@@ -3,5 +3,5 @@ package com.dorvalor.plugin.a.i;
 /**
  * The parser of type "6".
  */
-public class d extends a_2 {
+public class Type6Parser extends ConfigParser {
 }

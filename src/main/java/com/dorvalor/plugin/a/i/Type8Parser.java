@@ -3,5 +3,5 @@ package com.dorvalor.plugin.a.i;
 /**
  * The parser of type "8".
  */
-public class b_2 extends a_2 {
+public class Type8Parser extends ConfigParser {
 }

@@ -3,5 +3,5 @@ package com.dorvalor.plugin.a.i;
 /**
  * The parser of type "15".
  */
-public class k extends a_2 {
+public class Type15Parser extends ConfigParser {
 }
