@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The plugin's two jobs (README): a stored config loaded and parsed, then a request with a task
+ * The plugin's two parts (README): a stored config loaded and parsed, then a request with a task
  * pending on code 2, sent to the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class PluginJobsTest {
+public class PluginTest {
     private final AtomicInteger pendingRuns = new AtomicInteger();
     private final Runnable pending = pendingRuns::incrementAndGet;
 
